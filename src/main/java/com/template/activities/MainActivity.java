@@ -85,7 +85,7 @@ public class MainActivity extends Activity{
         
         // Create ad request
         AdRequest adRequest = new  AdRequest.Builder().build();
-        AdView adview = (AdView) this.findViewById(R.id.adView);
+        AdView adview = this.findViewById(R.id.adView);
         adview.loadAd(adRequest);
         
         // Begin loading your interstitial
